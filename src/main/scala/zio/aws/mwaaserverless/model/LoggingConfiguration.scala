@@ -1,6 +1,6 @@
 package zio.aws.mwaaserverless.model
 
-/** The CloudWatch log group that a workflow logs to.
+/** The log group that a workflow logs to.
   */
 final case class LoggingConfiguration(logGroupName: String) {
   def buildAwsValue(): software.amazon.awssdk.services.mwaaserverless.model.LoggingConfiguration =

@@ -32,6 +32,7 @@ object primitives {
   type IsLatestVersion = IsLatestVersion.Type
   object TimestampValue extends Newtype[java.time.Instant]
   type TimestampValue = TimestampValue.Type
+  // The model files take GenericString as a plain String and never wrap it, so it is an alias.
   type GenericString = String
   type Integer = Int
 }

@@ -44,10 +44,7 @@ object WorkflowSummary {
   /**
    * Lazy, so the helper is created only when buildAwsValue first runs.
    */
-  private lazy val zioAwsBuilderHelper: BuilderHelper[model.WorkflowSummary] = {
-    val builderHelper: BuilderHelper[model.WorkflowSummary] = BuilderHelper.apply
-    builderHelper
-  }
+  private lazy val zioAwsBuilderHelper: BuilderHelper[model.WorkflowSummary] = BuilderHelper.apply
   trait ReadOnly {
     /**
      * Copies the current field values into a new case class, which can then be changed.

@@ -112,17 +112,17 @@ object CreateWorkflowResponse {
      */
     override val createdAt: Optional[primitives.TimestampValue] =
       optionalFromNullable(impl.createdAt())
-        .map(value => primitives.TimestampValue(value): primitives.TimestampValue)
+        .map(value => primitives.TimestampValue(value))
     override val revisionId: Optional[String] =
-      optionalFromNullable(impl.revisionId()).map(value => value: String)
+      optionalFromNullable(impl.revisionId()).map(value => value)
     override val workflowStatus: Optional[WorkflowStatus] =
       optionalFromNullable(impl.workflowStatus()).map(value => WorkflowStatus.wrap(value))
     override val workflowVersion: Optional[primitives.WorkflowVersion] =
       optionalFromNullable(impl.workflowVersion())
-        .map(value => primitives.WorkflowVersion(value): primitives.WorkflowVersion)
+        .map(value => primitives.WorkflowVersion(value))
     override val isLatestVersion: Optional[primitives.IsLatestVersion] =
       optionalFromNullable(impl.isLatestVersion())
-        .map(value => primitives.IsLatestVersion(value): primitives.IsLatestVersion)
+        .map(value => primitives.IsLatestVersion(value))
     override val warnings: Optional[List[String]] =
       // The Java collection is converted into a Scala List during construction.
       optionalFromNullable(impl.warnings()).map(value => value.asScala.map(value => value).toList)

@@ -259,7 +259,7 @@ object WorkflowRunDetail {
     /** Error message if the workflow run failed.
       */
     override val errorMessage: Optional[primitives.GenericString] =
-      optionalFromNullable(impl.errorMessage()).map(value => value: primitives.GenericString)
+      optionalFromNullable(impl.errorMessage()).map(value => value)
 
     /** List of task instances in this workflow run.
       */

@@ -62,7 +62,7 @@ final case class WorkflowVersionSummary(
       .optionallyWith(
         scheduleConfiguration.map(value => value.buildAwsValue())
       )(_.scheduleConfiguration)
-      .optionallyWith(triggerMode.map(value => value: java.lang.String))(_.triggerMode)
+      .optionallyWith(triggerMode.map(value => value))(_.triggerMode)
       .build()
 
   /**
@@ -168,7 +168,7 @@ object WorkflowVersionSummary {
     override val triggerMode: Optional[primitives.GenericString] =
       zio.aws.core.internal
         .optionalFromNullable(impl.triggerMode())
-        .map(value => value: primitives.GenericString)
+        .map(value => value)
   }
 
   def wrap(

@@ -13,7 +13,7 @@ final case class CreateWorkflowResponse(
   workflowVersion: Optional[primitives.WorkflowVersion] = Optional.Absent,
   isLatestVersion: Optional[primitives.IsLatestVersion] = Optional.Absent,
   warnings: Optional[Iterable[String]] = Optional.Absent
-) { self =>
+) {
   /**
    * Present fields are passed to their SDK setters, while Absent ones are skipped by
    * optionallyWith and stay unset on the builder. workflowArn is always set. isLatestVersion is

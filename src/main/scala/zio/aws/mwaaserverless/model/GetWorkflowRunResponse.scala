@@ -14,7 +14,7 @@ final case class GetWorkflowRunResponse(
   runType: Optional[RunType] = Optional.Absent,
   overrideParameters: Optional[Map[String, Document]] = Optional.Absent,
   runDetail: Optional[WorkflowRunDetail] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.mwaaserverless.model.GetWorkflowRunResponse = {
     import GetWorkflowRunResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.mwaaserverless.model.GetWorkflowRunResponse

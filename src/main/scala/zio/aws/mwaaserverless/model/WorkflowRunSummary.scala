@@ -20,21 +20,21 @@ final case class WorkflowRunSummary(
   workflowVersion: Optional[primitives.VersionId] = Optional.Absent,
   runType: Optional[RunType] = Optional.Absent,
   runDetailSummary: Optional[RunDetailSummary] = Optional.Absent
-) { self =>
+) {
   /**
    * optionallyWith calls the setter only for Present fields, so Absent fields stay unset on the
    * SDK builder and none are cleared. Newtypes are unwrapped to their plain values first.
    */
   def buildAwsValue(): software.amazon.awssdk.services.mwaaserverless.model.WorkflowRunSummary = {
     import WorkflowRunSummary.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.mwaaserverless.model.WorkflowRunSummary
+    software.amazon.awssdk.services.mwaaserverless.model.WorkflowRunSummary
       .builder()
       .optionallyWith(runId.map(value => primitives.IdString.unwrap(value)))(_.runId(_))
       .optionallyWith(workflowArn.map(value => primitives.WorkflowArn.unwrap(value)))(_.workflowArn(_))
       .optionallyWith(workflowVersion.map(value => primitives.VersionId.unwrap(value)))(_.workflowVersion(_))
       .optionallyWith(runType.map(value => value.unwrap))(_.runType(_))
       .optionallyWith(runDetailSummary.map(value => value.buildAwsValue()))(_.runDetailSummary(_))
-      .build)
+      .build()
   }
 
   /**
